@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public class InvitationEntity implements Parcelable {
 
-    public static final Parcelable.Creator<InvitationEntity> CREATOR = new a_2();
+    public static final Parcelable.Creator<InvitationEntity> CREATOR = new InvitationEntityCreator();
 
     private final int int1000;
     private final GameEntity game;
@@ -88,6 +88,6 @@ public class InvitationEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        a_2.a(this, parcel, flags);
+        InvitationEntityCreator.a(this, parcel, flags);
     }
 }

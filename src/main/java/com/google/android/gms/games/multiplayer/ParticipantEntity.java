@@ -8,7 +8,7 @@ import com.google.android.gms.games.PlayerEntity;
 
 public class ParticipantEntity implements Parcelable {
 
-    public static final Parcelable.Creator<ParticipantEntity> CREATOR = new d();
+    public static final Parcelable.Creator<ParticipantEntity> CREATOR = new ParticipantEntityCreator();
 
     private final int int1000;
     private final String string1;
@@ -115,6 +115,6 @@ public class ParticipantEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        d.a(this, parcel, flags);
+        ParticipantEntityCreator.a(this, parcel, flags);
     }
 }

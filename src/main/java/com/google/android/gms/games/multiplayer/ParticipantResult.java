@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public class ParticipantResult implements Parcelable {
 
-    public static final Parcelable.Creator<ParticipantResult> CREATOR = new e();
+    public static final Parcelable.Creator<ParticipantResult> CREATOR = new ParticipantResultCreator();
 
     private final int int1000;
     private final String string1;
@@ -49,6 +49,6 @@ public class ParticipantResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        e.a(this, parcel);
+        ParticipantResultCreator.a(this, parcel);
     }
 }

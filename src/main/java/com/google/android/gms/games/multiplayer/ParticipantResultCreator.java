@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.a;
  * Creator for ParticipantResult. Id 1 is a string, ids 2 and 3 are ints, and id 1000 is an int
  * passed first to the constructor.
  */
-public final class e
+public final class ParticipantResultCreator
     implements android.os.Parcelable.Creator
 {
 

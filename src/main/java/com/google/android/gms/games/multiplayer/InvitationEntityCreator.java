@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads and writes InvitationEntity in a tagged layout where each value carries a field id. The
  * reader dispatches on that id, so fields may appear in any order in the stream.
  */
-public class a_2 implements android.os.Parcelable.Creator {
+public class InvitationEntityCreator implements android.os.Parcelable.Creator {
 
     /**
      * Every id written here needs a matching case in a(Parcel). The flags i are passed on

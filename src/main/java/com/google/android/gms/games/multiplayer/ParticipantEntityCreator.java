@@ -10,7 +10,7 @@ import com.google.android.gms.games.PlayerEntity;
  * Parcelable creator for ParticipantEntity, using the same id-tagged layout with ids 1 to 12 plus
  * 1000.
  */
-public class d
+public class ParticipantEntityCreator
     implements android.os.Parcelable.Creator
 {
 
