@@ -88,6 +88,6 @@ public class InvitationEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        InvitationEntityCreator.a(this, parcel, flags);
+        InvitationEntityCreator.write(this, parcel, flags);
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 public class InvitationEntityCreator implements android.os.Parcelable.Creator {
 
     /**
-     * Every id written here needs a matching case in a(Parcel). The flags i are passed on
+     * Every id written here needs a matching case in read(Parcel). The flags i are passed on
      * unchanged to the nested object writes at ids 1 and 5.
      */
-    static void a(InvitationEntity invitationentity, Parcel parcel, int i)
+    static void write(InvitationEntity invitationentity, Parcel parcel, int i)
     {
         int start = com.drake.a_2.b(parcel);
         com.drake.a_2.a(parcel, 1, invitationentity.c(), i, false);
@@ -32,7 +32,7 @@ public class InvitationEntityCreator implements android.os.Parcelable.Creator {
         com.drake.a_2.w(parcel, start);
     }
 
-    public InvitationEntity a(Parcel parcel)
+    public InvitationEntity read(Parcel parcel)
     {
         int j = 0;
         int end = com.drake.a_2.a(parcel);
@@ -114,6 +114,6 @@ public class InvitationEntityCreator implements android.os.Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel)
     {
-        return a(parcel);
+        return read(parcel);
     }
 }

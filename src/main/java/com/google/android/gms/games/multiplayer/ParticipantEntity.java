@@ -115,6 +115,6 @@ public class ParticipantEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        ParticipantEntityCreator.a(this, parcel, flags);
+        ParticipantEntityCreator.write(this, parcel, flags);
     }
 }

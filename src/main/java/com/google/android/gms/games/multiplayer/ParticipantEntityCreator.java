@@ -19,7 +19,7 @@ public class ParticipantEntityCreator
      * strings, 3 and 4 are Uri, 7 is a boolean, 8 is a PlayerEntity and 10 is a ParticipantResult.
      * Flags i go to every nested object write.
      */
-    static void a(ParticipantEntity participantentity, Parcel parcel, int i)
+    static void write(ParticipantEntity participantentity, Parcel parcel, int i)
     {
         int start = com.drake.a_2.b(parcel);
         com.drake.a_2.a(parcel, 1, participantentity.h(), false);
@@ -38,7 +38,7 @@ public class ParticipantEntityCreator
         com.drake.a_2.w(parcel, start);
     }
 
-    public ParticipantEntity a(Parcel parcel)
+    public ParticipantEntity read(Parcel parcel)
     {
         int i = 0;
         int end = com.drake.a_2.a(parcel);
@@ -141,6 +141,6 @@ public class ParticipantEntityCreator
     @Override
     public Object createFromParcel(Parcel parcel)
     {
-        return a(parcel);
+        return read(parcel);
     }
 }

@@ -49,6 +49,6 @@ public class ParticipantResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        ParticipantResultCreator.a(this, parcel);
+        ParticipantResultCreator.write(this, parcel);
     }
 }

@@ -67,7 +67,7 @@ public final class ParticipantResultCreator
      * Takes no flags because none of these fields is a nested object. Ids must stay in step with
      * createFromParcel.
      */
-    static void a(ParticipantResult participantresult, Parcel parcel)
+    static void write(ParticipantResult participantresult, Parcel parcel)
     {
         int start = com.drake.a_2.b(parcel);
         com.drake.a_2.a(parcel, 1, participantresult.b(), false);
