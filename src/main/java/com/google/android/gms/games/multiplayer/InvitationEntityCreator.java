@@ -2,7 +2,7 @@ package com.google.android.gms.games.multiplayer;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.ParseException;
 import com.google.android.gms.games.GameEntity;
 
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class InvitationEntityCreator implements android.os.Parcelable.Creator {
         // the declared size. The read then fails instead of returning partial data.
         if(parcel.dataPosition() != end)
         {
-            throw new a((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
         } else
         {
             // Ids absent from the stream leave null or zero. A repeated id keeps its last value.

@@ -3,7 +3,7 @@ package com.google.android.gms.games.multiplayer;
 import android.net.Uri;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.ParseException;
 import com.google.android.gms.games.PlayerEntity;
 
 /**
@@ -123,7 +123,7 @@ public class ParticipantEntityCreator
         // is rejected.
         if(parcel.dataPosition() != end)
         {
-            throw new a((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
         } else
         {
             // Fields never read stay null, zero or false. The id 1000 value is passed first even

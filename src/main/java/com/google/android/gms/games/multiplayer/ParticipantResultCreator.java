@@ -2,7 +2,7 @@ package com.google.android.gms.games.multiplayer;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.ParseException;
 
 /**
  * Creator for ParticipantResult. Id 1 is a string, ids 2 and 3 are ints, and id 1000 is an int
@@ -50,7 +50,7 @@ public final class ParticipantResultCreator
         // A position past end means a field overran the declared size, so no result is built.
         if(parcel.dataPosition() != end)
         {
-            throw new a((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
         } else
         {
             return new ParticipantResult(i, s, k, l);

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.net.Uri;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.a;
+import com.google.android.gms.common.internal.safeparcel.ParseException;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 
@@ -97,7 +97,7 @@ public class ParcelTest {
         {
             ParticipantResult.CREATOR.createFromParcel(rewound(parcel));
             fail();
-        } catch(a e)
+        } catch(ParseException e)
         {
             assertTrue(e.getMessage().startsWith("Overread allowed size end="));
         }
