@@ -97,7 +97,7 @@ public class InvitationEntityCreator implements android.os.Parcelable.Creator {
         // the declared size. The read then fails instead of returning partial data.
         if(parcel.dataPosition() != end)
         {
-            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         } else
         {
             // Ids absent from the stream leave null or zero. A repeated id keeps its last value.

@@ -123,7 +123,7 @@ public class ParticipantEntityCreator
         // is rejected.
         if(parcel.dataPosition() != end)
         {
-            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         } else
         {
             // Fields never read stay null, zero or false. The id 1000 value is passed first even

@@ -50,7 +50,7 @@ public final class ParticipantResultCreator
         // A position past end means a field overran the declared size, so no result is built.
         if(parcel.dataPosition() != end)
         {
-            throw new ParseException((new StringBuilder()).append("Overread allowed size end=").append(end).toString(), parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         } else
         {
             return new ParticipantResult(i, s, k, l);
