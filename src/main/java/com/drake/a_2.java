@@ -16,10 +16,10 @@ public class a_2 {
 
     public static int b(Parcel parcel)
     {
-        return o(parcel, 0);
+        return beginField(parcel, 0);
     }
 
-    private static int o(Parcel parcel, int id)
+    private static int beginField(Parcel parcel, int id)
     {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
@@ -34,20 +34,20 @@ public class a_2 {
         parcel.setDataPosition(end);
     }
 
-    private static void h(Parcel parcel, int id, int size)
+    private static void writeHeader(Parcel parcel, int id, int size)
     {
         parcel.writeInt(size << 16 | id);
     }
 
     public static void a(Parcel parcel, int id, int value)
     {
-        h(parcel, id, 4);
+        writeHeader(parcel, id, 4);
         parcel.writeInt(value);
     }
 
     public static void a(Parcel parcel, int id, long value)
     {
-        h(parcel, id, 8);
+        writeHeader(parcel, id, 8);
         parcel.writeLong(value);
     }
 
@@ -58,59 +58,59 @@ public class a_2 {
 
     public static void a(Parcel parcel, int id, String value, boolean writeNull)
     {
-        v(parcel, id, value, writeNull, p -> p.writeString(value));
+        writeField(parcel, id, value, writeNull, p -> p.writeString(value));
     }
 
     public static void a(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull)
     {
-        v(parcel, id, value, writeNull, p -> value.writeToParcel(p, flags));
+        writeField(parcel, id, value, writeNull, p -> value.writeToParcel(p, flags));
     }
 
     public static <T extends Parcelable> void b(Parcel parcel, int id, List<T> value, boolean writeNull)
     {
-        v(parcel, id, value, writeNull, p -> p.writeTypedList(value));
+        writeField(parcel, id, value, writeNull, p -> p.writeTypedList(value));
     }
 
-    private static void v(Parcel parcel, int id, Object value, boolean writeNull, Consumer<Parcel> write)
+    private static void writeField(Parcel parcel, int id, Object value, boolean writeNull, Consumer<Parcel> write)
     {
         if(value != null)
         {
-            int start = o(parcel, id);
+            int start = beginField(parcel, id);
             write.accept(parcel);
             w(parcel, start);
         } else
         if(writeNull)
         {
-            h(parcel, id, 0);
+            writeHeader(parcel, id, 0);
         }
     }
 
-    private static int s(Parcel parcel, int header)
+    private static int readSize(Parcel parcel, int header)
     {
         return (header >>> 16) == 0xFFFF ? parcel.readInt() : header >>> 16;
     }
 
     public static int a(Parcel parcel)
     {
-        int size = s(parcel, parcel.readInt());
+        int size = readSize(parcel, parcel.readInt());
         return parcel.dataPosition() + size;
     }
 
     public static void b(Parcel parcel, int header)
     {
-        int size = s(parcel, header);
+        int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static int d(Parcel parcel, int header)
     {
-        s(parcel, header);
+        readSize(parcel, header);
         return parcel.readInt();
     }
 
     public static long f(Parcel parcel, int header)
     {
-        s(parcel, header);
+        readSize(parcel, header);
         return parcel.readLong();
     }
 
@@ -121,22 +121,22 @@ public class a_2 {
 
     public static String l(Parcel parcel, int header)
     {
-        return r(parcel, header, Parcel::readString);
+        return readField(parcel, header, Parcel::readString);
     }
 
     public static <T> T a(Parcel parcel, int header, Parcelable.Creator<T> creator)
     {
-        return r(parcel, header, creator::createFromParcel);
+        return readField(parcel, header, creator::createFromParcel);
     }
 
     public static <T> ArrayList<T> c(Parcel parcel, int header, Parcelable.Creator<T> creator)
     {
-        return r(parcel, header, p -> p.createTypedArrayList(creator));
+        return readField(parcel, header, p -> p.createTypedArrayList(creator));
     }
 
-    private static <T> T r(Parcel parcel, int header, Function<Parcel, T> read)
+    private static <T> T readField(Parcel parcel, int header, Function<Parcel, T> read)
     {
-        int size = s(parcel, header);
+        int size = readSize(parcel, header);
         if(size == 0)
         {
             return null;
