@@ -27,7 +27,7 @@ public class GameEntity implements Parcelable {
         this.id = id;
     }
 
-    public String a()
+    public String getId()
     {
         return id;
     }

@@ -27,8 +27,8 @@ public class Example {
         parcel.writeParcelable(sent, 0);
         parcel.setDataPosition(0);
         InvitationEntity got = parcel.readParcelable(getClass().getClassLoader(), InvitationEntity.class);
-        System.out.println("invitation " + got.d() + " for game " + got.c().a() + " at " + got.f());
-        System.out.println("inviter " + got.e().h() + " (" + got.e().i().a() + "), placing " + got.e().j().d());
+        System.out.println("invitation " + got.d() + " for game " + got.c().getId() + " at " + got.f());
+        System.out.println("inviter " + got.e().h() + " (" + got.e().i().getId() + "), placing " + got.e().j().d());
         for(ParticipantEntity p : got.j())
         {
             System.out.println("participant " + p.h() + " named " + p.e() + ", icon " + p.f());

@@ -40,11 +40,11 @@ public class ParcelTest {
         parcel.writeParcelable(new InvitationEntity(1, new GameEntity("g"), "inv", 1L << 40, 6, inviter, all, 7, 8), 0);
         InvitationEntity got = rewound(parcel).readParcelable(getClass().getClassLoader(), InvitationEntity.class);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
-        assertEquals("g", got.c().a());
+        assertEquals("g", got.c().getId());
         assertEquals("inv", got.d());
         assertEquals(1L << 40, got.f());
         assertArrayEquals(new int[] {1, 6, 7, 8}, new int[] {got.b(), got.g(), got.h(), got.i()});
-        assertEquals("pl1", got.e().i().a());
+        assertEquals("pl1", got.e().i().getId());
         assertEquals(4, got.e().j().d());
         assertEquals(2, got.j().size());
         assertEquals("p2", got.j().get(1).h());
@@ -61,7 +61,7 @@ public class ParcelTest {
         ParticipantEntity p = got[0];
         assertArrayEquals(new Object[] {3, "p1", "Ann", Uri.parse("content://a"), Uri.parse("content://b"), 2, "x", true,
                         "pl", 9, "p1", "http://i", "http://h"},
-                new Object[] {p.k(), p.h(), p.e(), p.f(), p.g(), p.a(), p.b(), p.d(), p.i().a(), p.c(), p.j().b(),
+                new Object[] {p.k(), p.h(), p.e(), p.f(), p.g(), p.a(), p.b(), p.d(), p.i().getId(), p.c(), p.j().b(),
                         p.getIconImageUrl(), p.getHiResImageUrl()});
         assertEquals("p2", got[1].h());
         assertNull(got[1].g());
